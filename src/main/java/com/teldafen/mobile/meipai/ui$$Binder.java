@@ -74,21 +74,21 @@ public class ui$$Binder implements JsBinder {
                 objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
             if (jsParam != null && jsParam.getContextHolder() != null)
                 context = (Context) jsParam.getContextHolder().get();
-            ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).OpenMPGiftCompone(arg, callback);
+            ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).openMPGiftComponent(arg, callback);
         }
         else if ("closeDial".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null)
                 objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
             if (jsParam != null && jsParam.getContextHolder() != null)
                 context = (Context) jsParam.getContextHolder().get();
-            ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).CloseMPTurntableCompone(callback);
+            ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).closeMPTurntableComponent(callback);
         }
         else if ("isDialRunning".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null)
                 objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
             if (jsParam != null && jsParam.getContextHolder() != null)
                 context = (Context) jsParam.getContextHolder().get();
-            ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).IsDialRunnig(arg, callback);
+            ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).isDialRunning(arg, callback);
         }
         else if ("isVerifiedAccount".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.VerifiedAccount") == null)

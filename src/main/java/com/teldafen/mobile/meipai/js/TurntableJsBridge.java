@@ -14,13 +14,13 @@ public class TurntableJsBridge implements JsLifecycleProvider {
     // Whether the dial spins, as the turntable page last said.
     private boolean dialRunning;
 
-    public void OpenMPGiftCompone(String arg, IApiModule.IJSCallback callback) {
+    public void openMPGiftComponent(String arg, IApiModule.IJSCallback callback) {
         MeipaiHost.instance.openGiftComponent(arg);
         callback.invokeCallback(JsonParser.toJson(Collections.singletonMap("result", true)));
     }
 
     // arg is {"running":true|false}; an arg without it leaves the state as it was.
-    public void IsDialRunnig(String arg, IApiModule.IJSCallback callback) {
+    public void isDialRunning(String arg, IApiModule.IJSCallback callback) {
         if (arg != null) {
             try {
                 JSONObject json = new JSONObject(arg);
@@ -33,7 +33,7 @@ public class TurntableJsBridge implements JsLifecycleProvider {
         callback.invokeCallback(JsonParser.toJson(Collections.singletonMap("result", dialRunning)));
     }
 
-    public void CloseMPTurntableCompone(IApiModule.IJSCallback callback) {
+    public void closeMPTurntableComponent(IApiModule.IJSCallback callback) {
         setDialRunning(false);
         MeipaiHost.instance.closeTurntableComponent();
         callback.invokeCallback(JsonParser.toJson(Collections.singletonMap("result", true)));
