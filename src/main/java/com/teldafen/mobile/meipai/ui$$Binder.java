@@ -64,7 +64,7 @@ public class ui$$Binder implements JsBinder {
             if (objects.get("com.teldafen.mobile.meipai.js.GotoMeipaiPage") == null)
                 objects.put("com.teldafen.mobile.meipai.js.GotoMeipaiPage", new com.teldafen.mobile.meipai.js.GotoMeipaiPage());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             ((GotoMeipaiPage) objects.get("com.teldafen.mobile.meipai.js.GotoMeipaiPage")).invoke(arg, context);
         }
         else if ("openGift".equals(methodName)) {
@@ -73,35 +73,35 @@ public class ui$$Binder implements JsBinder {
             if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null)
                 objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).openMPGiftComponent(arg, callback);
         }
         else if ("closeDial".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null)
                 objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).closeMPTurntableComponent(callback);
         }
         else if ("isDialRunning".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null)
                 objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             ((TurntableJsBridge) objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).isDialRunning(arg, callback);
         }
         else if ("isVerifiedAccount".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.VerifiedAccount") == null)
                 objects.put("com.teldafen.mobile.meipai.js.VerifiedAccount", new com.teldafen.mobile.meipai.js.VerifiedAccount());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             ((VerifiedAccount) objects.get("com.teldafen.mobile.meipai.js.VerifiedAccount")).invoke(callback);
         }
         else if ("isYoungsterMode".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent") == null)
                 objects.put("com.teldafen.mobile.meipai.js.MeipaiJsComponent", new com.teldafen.mobile.meipai.js.MeipaiJsComponent());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             // This is the only branch whose result is turned into JSON here; the other returning
             // branches pass the handler's string through unchanged.
             retValue = JsonParser.toJson(((MeipaiJsComponent) objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent")).isYoungsterMode(arg));
@@ -110,14 +110,14 @@ public class ui$$Binder implements JsBinder {
             if (objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent") == null)
                 objects.put("com.teldafen.mobile.meipai.js.MeipaiJsComponent", new com.teldafen.mobile.meipai.js.MeipaiJsComponent());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             ((MeipaiJsComponent) objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent")).showYoungsterDialog();
         }
         else if ("vendorDeviceid".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo") == null)
                 objects.put("com.teldafen.mobile.meipai.js.MeipaiBasicInfo", new com.teldafen.mobile.meipai.js.MeipaiBasicInfo());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             // vendorDeviceid, vendorChanneltoken and vendorClientid share one MeipaiBasicInfo, but
             // only the first and last set a return value.
             retValue = ((MeipaiBasicInfo) objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getDeviceId(callback);
@@ -126,14 +126,14 @@ public class ui$$Binder implements JsBinder {
             if (objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo") == null)
                 objects.put("com.teldafen.mobile.meipai.js.MeipaiBasicInfo", new com.teldafen.mobile.meipai.js.MeipaiBasicInfo());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             ((MeipaiBasicInfo) objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getAccessToken(callback);
         }
         else if ("vendorClientid".equals(methodName)) {
             if (objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo") == null)
                 objects.put("com.teldafen.mobile.meipai.js.MeipaiBasicInfo", new com.teldafen.mobile.meipai.js.MeipaiBasicInfo());
             if (jsParam != null && jsParam.getContextHolder() != null)
-                context = (Context) jsParam.getContextHolder().get();
+                context = jsParam.getContextHolder().get();
             retValue = ((MeipaiBasicInfo) objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getClientId(callback);
         }
         else {
