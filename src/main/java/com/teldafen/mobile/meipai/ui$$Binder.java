@@ -147,11 +147,11 @@ public class ui$$Binder implements JsBinder {
 
     @Override
     public void release() {
-        if (objects != null && objects.values() != null) {
+        if (objects != null) {
             for (Object value : objects.values()) {
                 // Only handlers that implement JsLifecycleProvider are released, and the map is
                 // kept, so later calls reuse the same released instances.
-                if (value != null && value instanceof JsLifecycleProvider) {
+                if (value instanceof JsLifecycleProvider) {
                     ((JsLifecycleProvider) value).release();
                 }
             }
