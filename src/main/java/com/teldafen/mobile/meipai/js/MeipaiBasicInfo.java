@@ -2,9 +2,6 @@ package com.teldafen.mobile.meipai.js;
 
 import com.teldafen.mobile.meipai.MeipaiHost;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
-import com.yy.mobile.util.json.JsonParser;
-
-import java.util.Collections;
 
 public class MeipaiBasicInfo {
     public String getDeviceId(IApiModule.IJSCallback callback) {
@@ -22,7 +19,7 @@ public class MeipaiBasicInfo {
     // Answers a callback that is not null with {"result":"<value>"} and gives the plain value back.
     private static String answer(IApiModule.IJSCallback callback, String value) {
         if (callback != null)
-            callback.invokeCallback(JsonParser.toJson(Collections.singletonMap("result", value)));
+            callback.invokeCallback(JsResult.of(value));
         return value;
     }
 }

@@ -3,12 +3,9 @@ package com.teldafen.mobile.meipai.js;
 import com.teldafen.mobile.meipai.MeipaiHost;
 import com.yy.mobile.js.JsLifecycleProvider;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
-import com.yy.mobile.util.json.JsonParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.Collections;
 
 public class TurntableJsBridge implements JsLifecycleProvider {
     // Whether the dial spins, as the turntable page last said.
@@ -16,7 +13,7 @@ public class TurntableJsBridge implements JsLifecycleProvider {
 
     public void openMPGiftComponent(String arg, IApiModule.IJSCallback callback) {
         MeipaiHost.instance.openGiftComponent(arg);
-        callback.invokeCallback(JsonParser.toJson(Collections.singletonMap("result", true)));
+        callback.invokeCallback(JsResult.of(true));
     }
 
     // arg is {"running":true|false}; an arg without it leaves the state as it was.
@@ -30,13 +27,13 @@ public class TurntableJsBridge implements JsLifecycleProvider {
                 // not JSON, or running is no boolean: nothing changes
             }
         }
-        callback.invokeCallback(JsonParser.toJson(Collections.singletonMap("result", dialRunning)));
+        callback.invokeCallback(JsResult.of(dialRunning));
     }
 
     public void closeMPTurntableComponent(IApiModule.IJSCallback callback) {
         setDialRunning(false);
         MeipaiHost.instance.closeTurntableComponent();
-        callback.invokeCallback(JsonParser.toJson(Collections.singletonMap("result", true)));
+        callback.invokeCallback(JsResult.of(true));
     }
 
     @Override
